@@ -1,0 +1,28 @@
+package net.mcreator.jujutsublocks.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.jujutsublocks.entity.FingerbearerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class FingerbearerRenderer extends HumanoidMobRenderer<FingerbearerEntity, HumanoidModel<FingerbearerEntity>> {
+	public FingerbearerRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(FingerbearerEntity entity) {
+		return new ResourceLocation("jujutsu_blocks:textures/entities/finger_bearer.png");
+	}
+
+	@Override
+	protected void m_7546_(FingerbearerEntity entity, PoseStack poseStack, float f) {
+		poseStack.m_85841_(1.1f, 1.1f, 1.1f);
+	}
+}

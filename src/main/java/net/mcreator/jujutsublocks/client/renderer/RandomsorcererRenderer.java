@@ -1,0 +1,21 @@
+package net.mcreator.jujutsublocks.client.renderer;
+
+import net.mcreator.jujutsublocks.entity.RandomsorcererEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class RandomsorcererRenderer extends HumanoidMobRenderer<RandomsorcererEntity, HumanoidModel<RandomsorcererEntity>> {
+	public RandomsorcererRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(RandomsorcererEntity entity) {
+		return new ResourceLocation("jujutsu_blocks:textures/entities/random_sorcerer.png");
+	}
+}

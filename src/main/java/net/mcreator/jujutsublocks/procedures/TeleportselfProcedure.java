@@ -1,0 +1,6 @@
+package net.mcreator.jujutsublocks.procedures;
+
+public class TeleportselfProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.jujutsublocks.procedures;
+
+public class TeleportselfentityProcedure {
+	public static void execute() {
+	}
+}
