@@ -1,0 +1,56 @@
+package net.mcreator.jujutsublocks.entity;
+
+import net.mcreator.jujutsublocks.init.JujutsuBlocksModEntities;
+import net.mcreator.jujutsublocks.procedures.DismantletickProcedure;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class DismantleprojectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = ItemStack.f_41583_;
+
+	public DismantleprojectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(JujutsuBlocksModEntities.DISMANTLEPROJECTILE.get(), world);
+	}
+
+	public DismantleprojectileEntity(EntityType<? extends DismantleprojectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public DismantleprojectileEntity(EntityType<? extends DismantleprojectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		DismantletickProcedure.execute(this.m_9236_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static DismantleprojectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		DismantleprojectileEntity entityarrow = new DismantleprojectileEntity(JujutsuBlocksModEntities.DISMANTLEPROJECTILE.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,54 @@
+package net.mcreator.jujutsublocks.entity;
+
+import net.mcreator.jujutsublocks.init.JujutsuBlocksModEntities;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class FingererbeamprojectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = ItemStack.f_41583_;
+
+	public FingererbeamprojectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(JujutsuBlocksModEntities.FINGERERBEAMPROJECTILE.get(), world);
+	}
+
+	public FingererbeamprojectileEntity(EntityType<? extends FingererbeamprojectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public FingererbeamprojectileEntity(EntityType<? extends FingererbeamprojectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static FingererbeamprojectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		FingererbeamprojectileEntity entityarrow = new FingererbeamprojectileEntity(JujutsuBlocksModEntities.FINGERERBEAMPROJECTILE.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

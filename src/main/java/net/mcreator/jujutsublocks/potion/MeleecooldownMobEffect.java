@@ -1,0 +1,24 @@
+package net.mcreator.jujutsublocks.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.item.ItemStack;
+
+public class MeleecooldownMobEffect extends MobEffect {
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	public MeleecooldownMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -3355444);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

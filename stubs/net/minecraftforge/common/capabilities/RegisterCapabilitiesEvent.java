@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent: declares capability types on the mod bus.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+		CapabilityManager.INSTANCE.get(type.getName());
+	}
+}
