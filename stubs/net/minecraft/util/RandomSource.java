@@ -12,8 +12,6 @@ public interface RandomSource {
 
 	double nextGaussian();
 
-	boolean nextBoolean();
-
 	default int m_188503_(int bound) {
 		return nextInt(bound);
 	}
@@ -35,6 +33,5 @@ public interface RandomSource {
 		public double nextDouble() { return r.nextDouble(); }
 		public float nextFloat() { return r.nextFloat(); }
 		public double nextGaussian() { return r.nextGaussian(); }
-		public boolean nextBoolean() { return r.nextBoolean(); }
 	}
 }

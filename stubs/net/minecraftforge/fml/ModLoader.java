@@ -64,7 +64,7 @@ public class ModLoader {
 			for (Class<?> c : classes) {
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modId)) && Arrays.asList(sub.value()).contains(Dist.CLIENT))
-					sub.bus().bus().get().register(c);
+					sub.bus().bus().get().register(Class.forName(c.getName(), true, c.getClassLoader()));
 			}
 			for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.getRegistries())
 				modBus.post(new RegisterEvent(registry));

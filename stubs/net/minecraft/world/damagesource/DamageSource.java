@@ -4,22 +4,15 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity causingEntity, directEntity;
-	private final Vec3 damageSourcePosition;
 
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 pos) {
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
 		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
-		this.damageSourcePosition = pos;
-	}
-
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
-		this(type, directEntity, causingEntity, null);
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
@@ -27,7 +20,7 @@ public class DamageSource {
 	}
 
 	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null, null);
+		this(type, null, null);
 	}
 
 	public Entity m_7639_() {
@@ -38,10 +31,6 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	public Vec3 getSourcePosition() {
-		return damageSourcePosition != null ? damageSourcePosition : directEntity != null ? directEntity.position() : null;
-	}
-
 	public DamageType type() {
 		return type.value();
 	}
@@ -50,12 +39,8 @@ public class DamageSource {
 		return type.is(key);
 	}
 
-	public String getMsgId() {
-		return type().msgId();
-	}
-
 	@Override
 	public String toString() {
-		return "DamageSource (" + getMsgId() + ")";
+		return "DamageSource (" + type().msgId() + ")";
 	}
 }

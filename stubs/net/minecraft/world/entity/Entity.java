@@ -49,7 +49,6 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	protected boolean onGround;
 	private boolean noGravity, silent, shiftKeyDown, sprinting, removed;
-	private float maxUpStep;
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
@@ -199,13 +198,9 @@ public abstract class Entity {
 		return type.getWidth();
 	}
 
-	public float getBbHeight() {
-		return type.getHeight();
-	}
-
 	public AABB getBoundingBox() {
 		double w = getBbWidth() / 2.0;
-		return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
+		return new AABB(x - w, y, z - w, x + w, y + type.getHeight(), z + w);
 	}
 
 	public void m_6034_(double x, double y, double z) {
@@ -277,10 +272,6 @@ public abstract class Entity {
 		this.yBodyRot = yBodyRot;
 	}
 
-	public float getYHeadRot() {
-		return yHeadRot;
-	}
-
 	public Vec3 m_20154_() {
 		float pitch = xRot * ((float) Math.PI / 180F), yaw = -yRot * ((float) Math.PI / 180F);
 		float cy = Mth.m_14089_(yaw), sy = Mth.m_14031_(yaw), cp = Mth.m_14089_(pitch), sp = Mth.m_14031_(pitch);
@@ -331,10 +322,6 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -360,11 +347,6 @@ public abstract class Entity {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
-	}
-
-	public float maxUpStep() {
-		return maxUpStep;
 	}
 
 	public Component m_7755_() {

@@ -25,7 +25,6 @@ public class Vec3 implements Position {
 	public double horizontalDistance() { return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_); }
 	public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? f_82478_ : scale(1 / l); }
 	public double distanceToSqr(Vec3 v) { return subtract(v).lengthSqr(); }
-	public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
 
 	@Override
 	public String toString() {

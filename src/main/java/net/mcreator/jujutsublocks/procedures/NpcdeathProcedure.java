@@ -75,7 +75,7 @@ public class NpcdeathProcedure {
 									.floor(entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating * 2d
 											/ ((sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null).getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating));
-							if (power_gain < 6) {
+							if (power_gain < 6 && power_gain > 0) {
 								{
 									final double _setval = (sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null)
 											.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating
@@ -88,7 +88,7 @@ public class NpcdeathProcedure {
 								}
 								if ((sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal(("You gained " + new DecimalFormat("##.##").format(power_gain) + " Power Rating")), false);
-							} else if (power_gain < 6 && power_gain > 0) {
+							} else if (power_gain == 0) {
 								if ((sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("Entity too weak to gain power from"), false);
 							} else {
@@ -112,7 +112,7 @@ public class NpcdeathProcedure {
 							power_gain = Math.floor(entity.getPersistentData().getDouble("power") * 2d / (((world instanceof ServerLevel)
 									? ((ServerLevel) world).getEntity(entity.getPersistentData().getUUID("lastattacker"))
 									: null).getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating));
-							if (power_gain < 6) {
+							if (power_gain < 6 && power_gain > 0) {
 								{
 									final double _setval = ((world instanceof ServerLevel) ? ((ServerLevel) world).getEntity(entity.getPersistentData().getUUID("lastattacker")) : null)
 											.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating + power_gain;
@@ -150,7 +150,7 @@ public class NpcdeathProcedure {
 								power_gain = Math.floor(entity.getPersistentData().getDouble("power") * 2d
 										/ ((sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null).getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating));
-								if (power_gain < 6) {
+								if (power_gain < 6 && power_gain > 0) {
 									{
 										final double _setval = (sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null)
 												.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating
