@@ -123,7 +123,7 @@ public class Start {
 						out.add("screen " + mc.f_91080_.getClass().getSimpleName());
 						out.addAll(gui.drawn);
 						for (Object w : widgets(AbstractWidget.class))
-							out.add("widget " + w.getClass().getSimpleName() + " " + ((AbstractWidget) w).getMessage().getString() + (((AbstractWidget) w).f_93624_ ? "" : " (hidden)"));
+							out.add("widget " + ((AbstractWidget) w).getMessage().getString() + (((AbstractWidget) w).f_93624_ ? "" : " (hidden)"));
 					}
 				}
 				case "vars" -> {
@@ -133,7 +133,7 @@ public class Start {
 				}
 				case "status" -> {
 					out.add(describe(player()) + " max " + player().m_21233_() + " at " + String.format(Locale.ROOT, "%.2f %.2f %.2f", player().m_20185_(), player().m_20186_(), player().m_20189_()));
-					player().getActiveEffects().forEach(e -> out.add("effect " + ForgeRegistries.MOB_EFFECTS.getKey(e.getEffect()) + " " + e.m_19557_() + " ticks, level " + e.m_19564_()));
+					player().getActiveEffects().forEach(e -> out.add("effect " + e.getEffect().getDisplayName().getString() + " " + e.m_19557_() + " ticks, level " + e.m_19564_()));
 				}
 				case "entities" -> {
 					for (Entity e : new ArrayList<>(player().m_9236_().entities))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.server.IntegratedServer: the single-player session (server, overworld, the player and its client copy); tick() runs one server tick then one client tick.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.server.IntegratedServer: the single-player session (server, overworld, the player and its client copy); tick() runs one server tick then one client tick; the player's effects reach the client copy as the game's effect packets bring them.
 package net.minecraft.client.server;
 
 import java.util.ArrayList;
@@ -51,6 +51,7 @@ public class IntegratedServer extends MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		clientLevel.gameTime++;
 		LocalPlayer local = mc.f_91074_;
+		local.syncEffects(player().getActiveEffects());
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, local));
 		local.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, local));

@@ -158,6 +158,11 @@ public abstract class LivingEntity extends Entity {
 		swingingArm = hand;
 	}
 
+	public void syncEffects(Collection<MobEffectInstance> from) {
+		activeEffects.clear();
+		from.forEach(i -> activeEffects.put(i.getEffect(), new MobEffectInstance(i.getEffect(), i.m_19557_(), i.m_19564_())));
+	}
+
 	public Collection<MobEffectInstance> getActiveEffects() {
 		return activeEffects.values();
 	}

@@ -13,6 +13,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
@@ -67,6 +68,11 @@ public class MechamaruPuppetEntity extends TamableAnimal {
 	}
 
 	@Override
+	public void m_6710_(@Nullable LivingEntity target) {
+		super.m_6710_(target != null && this.m_21830_(target) ? null : target);
+	}
+
+	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		RetaliateaggroProcedure.execute(this, source.m_7639_());
 		return super.m_6469_(source, amount);
@@ -104,8 +110,6 @@ public class MechamaruPuppetEntity extends TamableAnimal {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		if (this.m_21824_() && this.m_5448_() != null && this.m_21830_(this.m_5448_()))
-			this.m_6710_(null);
 		MechamaruPuppetPresenceCheckProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
