@@ -55,7 +55,7 @@ public class TeleportselfprojectileEntity extends AbstractArrow implements ItemS
 	@Override
 	protected void m_8060_(BlockHitResult blockHitResult) {
 		super.m_8060_(blockHitResult);
-		TeleportselfProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_());
+		TeleportselfProcedure.execute(this.m_9236_(), blockHitResult.getLocation().f_82479_, blockHitResult.getLocation().f_82480_, blockHitResult.getLocation().f_82481_, this.m_19749_());
 		this.m_146870_();
 	}
 
