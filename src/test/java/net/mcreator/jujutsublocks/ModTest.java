@@ -2,6 +2,7 @@ package net.mcreator.jujutsublocks;
 
 import net.mcreator.jujutsublocks.example.Start;
 import net.mcreator.jujutsublocks.network.JujutsuBlocksModVariables;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -12,6 +13,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 // A fresh single-player game per test, driven as the example drives it.
 public abstract class ModTest {
 	protected final Start game = new Start();
+
+	protected ModTest() {
+		KeyMapping.ALL.values().forEach(key -> key.m_7249_(false));
+	}
 
 	protected String run(String... lines) {
 		StringBuilder out = new StringBuilder();
