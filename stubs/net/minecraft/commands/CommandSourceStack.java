@@ -51,10 +51,6 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public Vec3 getPosition() {
-		return worldPosition;
-	}
-
 	public Vec2 getRotation() {
 		return rotation;
 	}
@@ -71,10 +67,6 @@ public class CommandSourceStack {
 
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
-	}
-
-	public boolean hasPermission(int level) {
-		return m_6761_(level);
 	}
 
 	public MinecraftServer getServer() {

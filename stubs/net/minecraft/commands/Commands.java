@@ -84,10 +84,6 @@ public class Commands {
 		return 0;
 	}
 
-	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		return m_230957_(source, command);
-	}
-
 	private static void need(String[] args, int count) throws CommandSyntaxException {
 		if (args.length < count)
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error");

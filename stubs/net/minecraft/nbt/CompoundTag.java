@@ -115,34 +115,6 @@ public class CompoundTag implements Tag {
 		return getBoolean(key);
 	}
 
-	public void m_128405_(String key, int v) {
-		putInt(key, v);
-	}
-
-	public int m_128451_(String key) {
-		return getInt(key);
-	}
-
-	public void m_128359_(String key, String v) {
-		putString(key, v);
-	}
-
-	public String m_128461_(String key) {
-		return getString(key);
-	}
-
-	public Tag m_128365_(String key, Tag tag) {
-		return put(key, tag);
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return getCompound(key);
-	}
-
-	public boolean m_128441_(String key) {
-		return contains(key);
-	}
-
 	@Override
 	public String toString() {
 		return values.toString();

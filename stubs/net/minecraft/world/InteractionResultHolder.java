@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.InteractionResultHolder: a result with an object (the used item stack).
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.InteractionResultHolder: the object (the used item stack) that comes with a use result.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
 		this.object = object;
-	}
-
-	public InteractionResult getResult() {
-		return result;
 	}
 
 	public T m_19095_() {
@@ -28,13 +22,5 @@ public class InteractionResultHolder<T> {
 
 	public static <T> InteractionResultHolder<T> m_19098_(T object) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19100_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
-		return clientSide ? m_19090_(object) : m_19096_(object);
 	}
 }

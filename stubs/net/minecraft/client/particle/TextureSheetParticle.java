@@ -19,11 +19,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		m_108337_(sprites.m_213979_(f_107223_));
 	}
 
-	public void m_108339_(SpriteSet sprites) {
-		if (!f_107220_)
-			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + " sprite " + f_108321_;

@@ -41,10 +41,6 @@ public class IntegratedServer extends MinecraftServer {
 		return getPlayerList().getPlayers().get(0);
 	}
 
-	public ClientLevel clientLevel() {
-		return clientLevel;
-	}
-
 	public void tick() {
 		tickServer();
 		Minecraft mc = Minecraft.m_91087_();

@@ -41,10 +41,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
-	}
-
 	public void tick() {
 		gameTime++;
 		for (Entity e : new ArrayList<>(entities)) {

@@ -26,10 +26,6 @@ public class ServerPlayer extends Player {
 		return server.getPlayerList().getPlayerAdvancements(this);
 	}
 
-	public PlayerAdvancements getAdvancements() {
-		return m_8960_();
-	}
-
 	public ServerLevel serverLevel() {
 		return (ServerLevel) m_9236_();
 	}

@@ -20,16 +20,8 @@ public class DamageSources {
 		return new DamageSource(damageTypes.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource generic() {
-		return source(DamageTypes.GENERIC, null, null);
-	}
-
 	public DamageSource genericKill() {
 		return source(DamageTypes.GENERIC_KILL, null, null);
-	}
-
-	public DamageSource magic() {
-		return source(DamageTypes.MAGIC, null, null);
 	}
 
 	public DamageSource mobAttack(LivingEntity mob) {

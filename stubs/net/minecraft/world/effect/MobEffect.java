@@ -20,11 +20,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
 	String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
@@ -55,10 +53,6 @@ public class MobEffect {
 			if (inst != null)
 				inst.removeModifier(mod.getId());
 		});
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
 	}
 
 	public String getDescriptionId() {

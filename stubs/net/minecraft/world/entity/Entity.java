@@ -11,8 +11,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -69,10 +67,6 @@ public abstract class Entity {
 	}
 
 	protected void m_7380_(CompoundTag tag) {
-	}
-
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return null;
 	}
 
 	public int getId() {
@@ -223,10 +217,6 @@ public abstract class Entity {
 		m_146926_(xRot);
 	}
 
-	public void m_6027_(double x, double y, double z) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
 	public double m_20238_(Vec3 v) {
 		return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
@@ -290,10 +280,6 @@ public abstract class Entity {
 		m_5616_(yRot);
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public Vec3 getDeltaMovement() {
 		return deltaMovement;
 	}
@@ -308,10 +294,6 @@ public abstract class Entity {
 
 	public void m_5997_(double x, double y, double z) {
 		m_20256_(deltaMovement.add(x, y, z));
-	}
-
-	public boolean onGround() {
-		return onGround;
 	}
 
 	public boolean m_20068_() {

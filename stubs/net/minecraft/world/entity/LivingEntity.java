@@ -8,7 +8,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -90,11 +89,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0.0F;
 	}
@@ -102,10 +96,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !isRemoved() && health > 0.0F;
-	}
-
-	public MobType m_6336_() {
-		return MobType.UNDEFINED;
 	}
 
 	public int getArmorValue() {
@@ -282,14 +272,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6074_() {
 		m_6469_(damageSources().genericKill(), Float.MAX_VALUE);
-	}
-
-	protected SoundEvent m_7975_(DamageSource source) {
-		return null;
-	}
-
-	protected SoundEvent m_5592_() {
-		return null;
 	}
 
 	@Override

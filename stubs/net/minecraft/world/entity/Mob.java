@@ -70,10 +70,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return true;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}

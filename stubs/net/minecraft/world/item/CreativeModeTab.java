@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.CreativeModeTab: a creative tab (title, icon, items from its generator).
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.CreativeModeTab: a creative tab (title, items from its generator).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -11,17 +11,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
-	private final List<ResourceLocation> tabsBefore;
-	private final boolean searchBar;
 
 	private CreativeModeTab(Builder b) {
 		displayName = b.displayName;
-		icon = b.icon;
 		generator = b.generator;
-		tabsBefore = b.tabsBefore;
-		searchBar = b.searchBar;
 	}
 
 	public static Builder builder() {
@@ -32,18 +26,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
-	public List<ResourceLocation> getTabsBefore() {
-		return tabsBefore;
-	}
-
-	public boolean hasSearchBar() {
-		return searchBar;
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		generator.accept(new ItemDisplayParameters(), items::add);
@@ -52,11 +34,8 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component displayName = Component.empty();
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
-		private List<ResourceLocation> tabsBefore = List.of();
-		private boolean searchBar;
 
 		public Builder m_257941_(Component title) {
 			displayName = title;
@@ -64,7 +43,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 
@@ -74,12 +52,10 @@ public class CreativeModeTab {
 		}
 
 		public Builder withTabsBefore(ResourceLocation... tabs) {
-			tabsBefore = List.of(tabs);
 			return this;
 		}
 
 		public Builder withSearchBar() {
-			searchBar = true;
 			return this;
 		}
 

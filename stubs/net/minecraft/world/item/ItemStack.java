@@ -31,10 +31,6 @@ public final class ItemStack {
 		return isEmpty() ? Items.AIR : item;
 	}
 
-	public Item getItem() {
-		return m_41720_();
-	}
-
 	public int getCount() {
 		return isEmpty() ? 0 : count;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Explosion: one explosion (Level.explode applies it).
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Explosion: one explosion (Level.m_254849_ applies it).
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

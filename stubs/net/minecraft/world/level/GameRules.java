@@ -41,21 +41,15 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 		private final Type<T> type;
 
 		Key(String id, Category category, Type<T> type) {
 			this.id = id;
-			this.category = category;
 			this.type = type;
 		}
 
 		public String getId() {
 			return id;
-		}
-
-		public Category getCategory() {
-			return category;
 		}
 	}
 

@@ -158,10 +158,6 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		return m_254849_(source, x, y, z, radius, interaction);
-	}
-
 	public enum ExplosionInteraction {
 		NONE, BLOCK, MOB, TNT
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's net.minecraftforge.eventbus.api.Event: cancel flag and result.
+// Stand-in for Forge 47's net.minecraftforge.eventbus.api.Event: cancel flag; whether the event has a result.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;
@@ -15,7 +15,6 @@ public class Event {
 	}
 
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);
@@ -35,11 +34,6 @@ public class Event {
 		return getClass().isAnnotationPresent(HasResult.class);
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
-		result = value;
 	}
 }

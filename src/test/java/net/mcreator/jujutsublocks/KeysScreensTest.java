@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
@@ -19,6 +20,8 @@ class KeysScreensTest extends ModTest {
 		Mob m = spawn("humanoidcurse", 0.5, 0, 3.5);
 		m.m_21557_(true);
 		run("tick 20");
+		m.m_21051_(Attributes.f_22276_).m_22100_(500);
+		m.m_21153_(500);
 		return m;
 	}
 

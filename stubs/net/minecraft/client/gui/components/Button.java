@@ -55,10 +55,6 @@ public class Button extends AbstractWidget {
 			return this;
 		}
 
-		public Button m_253136_() {
-			return build(Button::new);
-		}
-
 		public Button build(Function<Builder, Button> builder) {
 			return builder.apply(this);
 		}

@@ -25,10 +25,6 @@ public abstract class Screen implements GuiEventListener, Renderable {
 		this.f_96539_ = title;
 	}
 
-	public Component getTitle() {
-		return f_96539_;
-	}
-
 	public List<GuiEventListener> children() {
 		return children;
 	}

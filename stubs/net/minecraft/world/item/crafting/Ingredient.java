@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.item.crafting.Ingredient: items or an item tag a recipe or repair accepts.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient {
 	public static final Ingredient EMPTY = new Ingredient(List.of(), null);
@@ -21,18 +19,6 @@ public class Ingredient {
 
 	public static Ingredient m_151265_() {
 		return EMPTY;
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList(), null);
-	}
-
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(Arrays.stream(stacks).map(ItemStack::m_41720_).toList(), null);
-	}
-
-	public static Ingredient m_204132_(TagKey<Item> tag) {
-		return new Ingredient(List.of(), tag);
 	}
 
 	public boolean test(ItemStack stack) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's net.minecraftforge.event.entity.living.LivingHurtEvent: before damage is applied; the amount may be changed.
+// Stand-in for Forge 47's net.minecraftforge.event.entity.living.LivingHurtEvent: before damage is applied; cancelable.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -22,9 +22,5 @@ public class LivingHurtEvent extends LivingEvent {
 
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 }
