@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level: entities, a sparse block map (ground at y<0), game rules, recorded sounds and particles, explosions.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level: entities, a sparse block map (ground at y<0), game rules, recorded sounds and particles.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -9,14 +9,12 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -133,32 +131,5 @@ public abstract class Level implements LevelAccessor {
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
-	}
-
-	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion explosion = new Explosion(source, x, y, z, radius);
-		particles.add(String.format("minecraft:explosion_emitter x1 at %.1f %.1f %.1f", x, y, z));
-		recordSound("minecraft:entity.generic.explode", SoundSource.BLOCKS, x, y, z);
-		if (clientSide)
-			return explosion;
-		double reach = radius * 2;
-		DamageSource damage = new DamageSource(registryAccess.m_175515_(Registries.f_268580_).m_246971_(ResourceKey.create(Registries.f_268580_,
-				new ResourceLocation(source instanceof Player ? "player_explosion" : "explosion"))), source, source);
-		for (Entity e : new ArrayList<>(entities)) {
-			double dist = Math.sqrt(e.m_20275_(x, y, z));
-			if (e == source || !e.m_6084_() || dist > reach)
-				continue;
-			double impact = 1 - dist / reach;
-			e.m_6469_(damage, (float) (int) ((impact * impact + impact) / 2 * 7 * reach + 1));
-			if (dist > 0)
-				e.m_5997_((e.m_20185_() - x) / dist * impact, (e.m_20188_() - y) / dist * impact, (e.m_20189_() - z) / dist * impact);
-		}
-		if (interaction != ExplosionInteraction.NONE)
-			blocks.keySet().removeIf(p -> Math.pow(p.getX() + 0.5 - x, 2) + Math.pow(p.getY() + 0.5 - y, 2) + Math.pow(p.getZ() + 0.5 - z, 2) <= radius * radius);
-		return explosion;
-	}
-
-	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
 	}
 }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.monster.Monster: hostile mob base with the monster spawn rules.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {
@@ -14,7 +11,4 @@ public abstract class Monster extends PathfinderMob {
 		f_21364_ = 5;
 	}
 
-	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
-		return !level.m_46861_(pos);
-	}
 }

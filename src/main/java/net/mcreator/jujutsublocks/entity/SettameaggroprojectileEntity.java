@@ -2,7 +2,6 @@ package net.mcreator.jujutsublocks.entity;
 
 import net.mcreator.jujutsublocks.init.JujutsuBlocksModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
