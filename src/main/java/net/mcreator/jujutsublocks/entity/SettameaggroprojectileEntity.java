@@ -1,7 +1,6 @@
 package net.mcreator.jujutsublocks.entity;
 
 import net.mcreator.jujutsublocks.init.JujutsuBlocksModEntities;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -53,15 +52,5 @@ public class SettameaggroprojectileEntity extends AbstractArrow implements ItemS
 				entityiterator.m_6710_(target);
 		}
 		this.m_146870_();
-	}
-
-	public static SettameaggroprojectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		SettameaggroprojectileEntity entityarrow = new SettameaggroprojectileEntity(JujutsuBlocksModEntities.SETTAMEAGGROPROJECTILE.get(), entity, world);
-		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
-		entityarrow.m_20225_(true);
-		entityarrow.m_36781_(damage);
-		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
-		return entityarrow;
 	}
 }

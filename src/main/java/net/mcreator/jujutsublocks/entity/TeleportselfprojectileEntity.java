@@ -3,7 +3,6 @@ package net.mcreator.jujutsublocks.entity;
 import net.mcreator.jujutsublocks.init.JujutsuBlocksModEntities;
 import net.mcreator.jujutsublocks.procedures.TeleportselfProcedure;
 import net.mcreator.jujutsublocks.procedures.TeleportselfentityProcedure;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -57,15 +56,5 @@ public class TeleportselfprojectileEntity extends AbstractArrow implements ItemS
 		super.m_8060_(blockHitResult);
 		TeleportselfProcedure.execute(this.m_9236_(), blockHitResult.getLocation().f_82479_, blockHitResult.getLocation().f_82480_, blockHitResult.getLocation().f_82481_, this.m_19749_());
 		this.m_146870_();
-	}
-
-	public static TeleportselfprojectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		TeleportselfprojectileEntity entityarrow = new TeleportselfprojectileEntity(JujutsuBlocksModEntities.TELEPORTSELFPROJECTILE.get(), entity, world);
-		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
-		entityarrow.m_20225_(true);
-		entityarrow.m_36781_(damage);
-		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
-		return entityarrow;
 	}
 }
