@@ -8,27 +8,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class NpcpuppetdestructProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// a caster sets off every puppet it owns nearby
-		if (!(entity instanceof MechamaruPuppetEntity)) {
-			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			for (MechamaruPuppetEntity entityiterator : world.m_6443_(MechamaruPuppetEntity.class, new AABB(_center, _center).m_82400_(32), e -> true)) {
-				if (entity instanceof LivingEntity _owner && entityiterator.m_21830_(_owner))
-					execute(world, entityiterator);
-			}
-			return;
-		}
-		if (entity.m_20088_().m_135370_(MechamaruPuppetEntity.DATA_exploding))
+		if (!(entity instanceof MechamaruPuppetEntity) || entity.m_20088_().m_135370_(MechamaruPuppetEntity.DATA_exploding))
 			return;
 		// the puppet glows for 30 ticks, then blows up and is gone
 		entity.m_20088_().m_135381_(MechamaruPuppetEntity.DATA_exploding, true);
