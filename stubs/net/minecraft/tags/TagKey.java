@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagKey: a tag id; membership read from data/<ns>/tags/<folder>/<path>.json on the classpath.
+// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagKey: a tag id; membership read once from data/<ns>/tags/<folder>/<path>.json on the classpath.
 package net.minecraft.tags;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import com.google.gson.JsonElement;
@@ -13,6 +15,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+	private static final Map<TagKey<?>, Set<ResourceLocation>> LOADED = new HashMap<>();
+
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return new TagKey<>(registry, location);
 	}
@@ -22,7 +26,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 	}
 
 	public boolean contains(ResourceLocation id) {
-		return id != null && values(location, new HashSet<>()).contains(id);
+		return id != null && LOADED.computeIfAbsent(this, tag -> values(location, new HashSet<>())).contains(id);
 	}
 
 	private Set<ResourceLocation> values(ResourceLocation tag, Set<ResourceLocation> out) {
