@@ -41,6 +41,7 @@ public class PlayerList {
 		ServerLevel level = server.overworld();
 		players.remove(old);
 		level.entities.remove(old);
+		old.m_146870_();
 		ServerPlayer player = new ServerPlayer(server, level, old.m_36316_());
 		player.setGameMode(old.f_8941_.m_9290_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));

@@ -46,7 +46,7 @@ public abstract class Entity {
 	protected float yHeadRot, yBodyRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	protected boolean onGround;
-	private boolean noGravity, silent, shiftKeyDown, sprinting, removed;
+	private boolean noGravity, silent, shiftKeyDown, sprinting, removed, capsInvalid;
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
@@ -120,6 +120,8 @@ public abstract class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> result = provider.getCapability(cap, side);
 			if (result.isPresent())
@@ -361,6 +363,11 @@ public abstract class Entity {
 
 	public void m_146870_() {
 		removed = true;
+		capsInvalid = true;
+	}
+
+	public void reviveCaps() {
+		capsInvalid = false;
 	}
 
 	public void discard() {
