@@ -41,6 +41,8 @@ public abstract class LivingEntity extends Entity {
 	protected float lastHurt;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
+	private LivingEntity lastHurtMob;
+	private int lastHurtMobTimestamp;
 	private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -113,6 +115,20 @@ public abstract class LivingEntity extends Entity {
 	public void setLastHurtByMob(LivingEntity mob) {
 		lastHurtByMob = mob;
 		lastHurtByMobTimestamp = f_19797_;
+	}
+
+	public LivingEntity getLastHurtMob() {
+		return lastHurtMob;
+	}
+
+	public int getLastHurtMobTimestamp() {
+		return lastHurtMobTimestamp;
+	}
+
+	public void setLastHurtMob(Entity entity) {
+		if (entity instanceof LivingEntity living)
+			lastHurtMob = living;
+		lastHurtMobTimestamp = f_19797_;
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {

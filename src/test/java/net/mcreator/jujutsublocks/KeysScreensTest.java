@@ -74,12 +74,17 @@ class KeysScreensTest extends ModTest {
 	}
 
 	@Test
-	void flurryStrikesThreeTimesTenTicksApart() {
-		Mob m = target();
-		float h = m.m_21223_();
-		run("press physicalcyclebind", "press physicalcyclebind", "press physmove");
-		float h1 = held(m, 1), h2 = held(m, 10);
-		assertTrue(h1 < h && h2 < h1 && held(m, 10) < h2);
+	void flurryStrikesTheMobItFirstHitThreeTimesWhereverTheKnockbackCarriedIt() {
+		run("press physicalcyclebind", "press physicalcyclebind");
+		Mob m = spawn("widecurse", 0.5, 0, 3.5);
+		float h0 = m.m_21223_();
+		String out = run("press physmove");
+		float h1 = m.m_21223_();
+		out += run("tick 10");
+		float h2 = m.m_21223_();
+		out += run("tick 10");
+		assertTrue(h1 < h0 && h2 < h1 && m.m_21223_() < h2, h0 + " " + h1 + " " + h2 + " " + m.m_21223_());
+		assertEquals(3, count(out, "jujutsu_blocks:strike players"), out);
 	}
 
 	@Test

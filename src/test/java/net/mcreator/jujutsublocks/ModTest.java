@@ -25,6 +25,10 @@ public abstract class ModTest {
 		return out.toString();
 	}
 
+	protected static int count(String s, String part) {
+		return s.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+	}
+
 	protected ServerPlayer player() {
 		return game.player();
 	}

@@ -29,10 +29,6 @@ public class TechniquesTest extends ModTest {
 		return mob;
 	}
 
-	private static int count(String s, String part) {
-		return s.split(java.util.regex.Pattern.quote(part), -1).length - 1;
-	}
-
 	@Test
 	void keyBCyclesTheAbilityAndKeyXUsesIt() {
 		ready("EXPLODINGFLESH", 0);
@@ -154,6 +150,15 @@ public class TechniquesTest extends ModTest {
 		run("look 0 30", "press useinnate", "tick 3");
 		assertEquals(3.1, player().m_20189_(), 0.2);
 		assertEquals(0, player().m_20186_(), 0.01);
+	}
+
+	@Test
+	void summonedPuppetStrikesTheCurseThatHurtsItsOwner() {
+		ready("PUPPETMANIPULATION", 0);
+		run("press useinnate", "tick 5");
+		Mob curse = spawn("widecurse", 0.5, 0, -3.5);
+		run("tick 100");
+		assertTrue(curse.m_21223_() < curse.m_21233_());
 	}
 
 	@Test

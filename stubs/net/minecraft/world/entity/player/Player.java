@@ -106,6 +106,7 @@ public abstract class Player extends LivingEntity {
 			damage += sword.getDamage();
 		m_21011_(InteractionHand.MAIN_HAND, true);
 		target.m_6469_(damageSources().playerAttack(this), damage);
+		setLastHurtMob(target);
 	}
 
 	public InteractionResult interactOn(Entity target, InteractionHand hand) {
