@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.commands.Commands: the dispatcher with the host's commands (gamerule, gamemode, advancement grant, kill, fill, setblock, function, particle, playsound).
+// Stand-in for Minecraft 1.20.1's net.minecraft.commands.Commands: the dispatcher with the host's commands (gamerule, gamemode, advancement grant, kill, fill, setblock, function, particle, playsound, effect give).
 package net.minecraft.commands;
 
 import java.util.ArrayList;
@@ -15,12 +15,16 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
@@ -45,6 +49,7 @@ public class Commands {
 		host("function", 2, this::function);
 		host("particle", 2, this::particle);
 		host("playsound", 2, this::playsound);
+		host("effect", 2, this::effect);
 	}
 
 	private void host(String name, int permission, Body body) {
@@ -200,9 +205,11 @@ public class Commands {
 
 	private int particle(CommandSourceStack source, String[] args) throws CommandSyntaxException {
 		need(args, 1);
+		if (!(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(args[0])) instanceof ParticleOptions particle))
+			throw new CommandSyntaxException("Unknown particle: " + args[0]);
 		Vec3 p = args.length >= 4 ? pos(source, args, 1) : source.m_81371_();
-		String count = args.length >= 9 ? args[8] : "1";
-		source.m_81372_().particles.add(String.format("%s x%s at %.1f %.1f %.1f", new ResourceLocation(args[0]), count, p.f_82479_, p.f_82480_, p.f_82481_));
+		source.m_81372_().m_8767_(particle, p.f_82479_, p.f_82480_, p.f_82481_, args.length >= 9 ? (int) num(args[8]) : 1, args.length >= 7 ? num(args[4]) : 0, args.length >= 7 ? num(args[5]) : 0,
+				args.length >= 7 ? num(args[6]) : 0, args.length >= 8 ? num(args[7]) : 0);
 		ok(source, "Displaying particle " + new ResourceLocation(args[0]));
 		return 1;
 	}
@@ -214,6 +221,25 @@ public class Commands {
 		source.m_81372_().recordSound(new ResourceLocation(args[0]).toString(), SoundSource.valueOf(args[1].toUpperCase()), p.f_82479_, p.f_82480_, p.f_82481_);
 		ok(source, "Played sound " + new ResourceLocation(args[0]) + " to " + names(targets));
 		return targets.size();
+	}
+
+	private int effect(CommandSourceStack source, String[] args) throws CommandSyntaxException {
+		need(args, 3);
+		if (!args[0].equals("give"))
+			throw new CommandSyntaxException("Incorrect argument for command");
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(args[2]));
+		if (effect == null)
+			throw new CommandSyntaxException("Unknown effect: " + args[2]);
+		int seconds = args.length > 3 ? (int) num(args[3]) : 30, amplifier = args.length > 4 ? (int) num(args[4]) : 0;
+		List<Entity> targets = select(source, args[1]);
+		int given = 0;
+		for (Entity e : targets)
+			if (e instanceof LivingEntity living && living.m_7292_(new MobEffectInstance(effect, seconds * 20, amplifier)))
+				given++;
+		if (given == 0)
+			throw new CommandSyntaxException("Unable to apply this effect (target is either immune to effects, or has something stronger)");
+		ok(source, "Applied effect " + effect.getDisplayName().getString() + " to " + names(targets));
+		return given;
 	}
 
 	private static String names(List<Entity> entities) {

@@ -3,6 +3,7 @@ package net.mcreator.jujutsublocks.example;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -18,15 +19,20 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
@@ -34,13 +40,15 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryManager;
 
 // The host's part: loads the mod, makes one single-player world and feeds it the player's inputs, one line each.
 public class Start {
 	public static final String VERBS = "tick [n] | press/hold/release <key> (physmove physicalcyclebind innatecyclebind useinnate usetoggle bindrct bindresetcycle openprofile)"
 			+ " | sneak/sprint on|off | look <yaw> <pitch> | tp <x> <y> <z> | hand <item> [count] | use | useon <x> <y> <z> | hit <id> | interact <id> | /<command>"
-			+ " | click <n> | type <text> | close | spawn <entity> <x> <y> <z> | hud | screen | vars | status | entities | quit";
+			+ " | click <n> | type <text> | close | open <menu id> | spawn <entity> <x> <y> <z> | hud | screen | vars | status | entities | tabs | quit";
 	public final IntegratedServer game;
 	private int sounds, particles;
 
@@ -103,6 +111,10 @@ public class Start {
 				case "click" -> ((Button) widgets(Button.class).get(Integer.parseInt(a[1]))).onPress();
 				case "type" -> ((EditBox) widgets(EditBox.class).get(0)).m_94144_(line.substring(5));
 				case "close" -> mc.f_91074_.m_6915_();
+				case "open" -> {
+					MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(a[1]));
+					NetworkHooks.openScreen(player(), new SimpleMenuProvider((id, inv, p) -> type.create(id, inv, null), Component.m_237113_(a[1])), player().m_20183_());
+				}
 				case "spawn" -> {
 					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(a[1]));
 					BlockPos pos = BlockPos.m_274561_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
@@ -127,9 +139,10 @@ public class Start {
 					}
 				}
 				case "vars" -> {
-					JujutsuBlocksModVariables.PlayerVariables vars = player().getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-					for (Field f : vars.getClass().getFields())
-						out.add(f.getName() + " = " + f.get(vars));
+					for (Object vars : new Object[] {player().getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null), JujutsuBlocksModVariables.MapVariables.get(player().m_9236_())})
+						for (Field f : vars.getClass().getFields())
+							if (!Modifier.isStatic(f.getModifiers()))
+								out.add(f.getName() + " = " + f.get(vars));
 				}
 				case "status" -> {
 					out.add(describe(player()) + " max " + player().m_21233_() + " at " + String.format(Locale.ROOT, "%.2f %.2f %.2f", player().m_20185_(), player().m_20186_(), player().m_20189_()));
@@ -141,6 +154,15 @@ public class Start {
 							out.add(e.getId() + " " + describe(e) + String.format(Locale.ROOT, " at %.1f %.1f %.1f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
 							EntityRenderers.renderOnce(e).forEach(r -> out.add("   drawn: " + r));
 						}
+				}
+				case "tabs" -> {
+					for (CreativeModeTab tab : RegistryManager.ACTIVE.getRegistry(Registries.f_279569_).getValues()) {
+						out.add("tab " + tab.getDisplayName().getString());
+						for (ItemStack stack : tab.getDisplayItems()) {
+							ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
+							out.add("   " + Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_()).getString());
+						}
+					}
 				}
 				default -> {
 					if (a[0].startsWith("/"))

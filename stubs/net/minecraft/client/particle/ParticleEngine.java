@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.particle.ParticleEngine: particle type -> provider (made from the registrations Forge collected, with the type's sprites from assets/<ns>/particles/<name>.json); createParticle builds one.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.particle.ParticleEngine: the client's particle type -> provider (made from the registrations Forge collected, with the type's sprites from assets/<ns>/particles/<name>.json); createParticle builds one in the client level.
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -21,15 +21,15 @@ import net.minecraft.util.RandomSource;
 import net.minecraftforge.client.ForgeHooksClient;
 
 public class ParticleEngine {
-	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
+	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public static Particle createParticle(ParticleOptions options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) PROVIDERS.computeIfAbsent(options.getType(), type -> {
+	public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.computeIfAbsent(options.getType(), type -> {
 			SpriteParticleRegistration<?> registration = ForgeHooksClient.PARTICLE_PROVIDERS.get(type);
 			return registration == null ? null : registration.create(sprites(new ResourceLocation(type.name())));
 		});
-		return provider == null ? null : provider.m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
+		return provider == null ? null : provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	private static SpriteSet sprites(ResourceLocation id) {

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: the overworld; ticks its entities (players fire PlayerTickEvent around their tick), drops the dead and discarded, records particles.
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: the overworld; ticks its entities (players fire PlayerTickEvent around their tick), drops the dead and discarded; particles sent reach the client's particle engine (the game's particle packet) and are recorded with what it built.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +39,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(String.format("%s x%d at %.1f %.1f %.1f", particle.getType().name(), count, x, y, z));
+		Particle built = Minecraft.m_91087_().particleEngine.createParticle(particle, x, y, z, dx * speed, dy * speed, dz * speed);
+		particles.add(String.format("%s x%d at %.1f %.1f %.1f, %s", particle.getType().name(), count, x, y, z, built == null ? "no provider" : "built " + built.getClass().getSimpleName()));
 		return count;
 	}
 

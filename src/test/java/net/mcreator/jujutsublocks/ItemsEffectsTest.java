@@ -45,6 +45,14 @@ class ItemsEffectsTest extends ModTest {
 	}
 
 	@Test
+	void sixEyesGivenByTheEffectCommandMakesAnAbilityCostATenth() {
+		run("/setpowerrating 250", "/setinnate TELEPORTATION", "tick 40", "/effect give @s jujutsu_blocks:sixeyes 60 0", "tick", "/refillce", "tick");
+		double ce = vars().cursed_energy;
+		run("press useinnate");
+		assertEquals(15, ce - vars().cursed_energy, 0.01);
+	}
+
+	@Test
 	void effectsChangeAttributesTickAndRunTheirStartAndEndHooks() {
 		run("tick");
 		double armor = player().m_21051_(Attributes.f_22284_).m_22135_();

@@ -2,15 +2,10 @@ package net.mcreator.jujutsublocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.jujutsublocks.init.JujutsuBlocksModMenus;
 import net.mcreator.jujutsublocks.init.JujutsuBlocksModMobEffects;
-import net.mcreator.jujutsublocks.network.JujutsuBlocksModVariables;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
 class KeysScreensTest extends ModTest {
@@ -33,10 +28,6 @@ class KeysScreensTest extends ModTest {
 			run("tick");
 		}
 		return m.m_21223_();
-	}
-
-	private boolean verified() {
-		return JujutsuBlocksModVariables.MapVariables.get(player().m_9236_()).Verified;
 	}
 
 	@Test
@@ -151,11 +142,8 @@ class KeysScreensTest extends ModTest {
 
 	@Test
 	void visionBlockOpensThroughItsMenuTypeAndRejectsEmptyAndWrongWord() {
-		NetworkHooks.openScreen(player(), new SimpleMenuProvider((id, inv, p) -> JujutsuBlocksModMenus.VISIONBLOCK.get().create(id, inv, null), Component.m_237113_("Vision")), player().m_20183_());
-		assertTrue(run("screen").contains("screen VisionblockScreen"));
-		run("click 0");
-		assertFalse(verified());
-		run("type sorcerer", "click 0");
-		assertFalse(verified());
+		assertTrue(run("open jujutsu_blocks:visionblock", "screen").contains("screen VisionblockScreen"));
+		assertTrue(run("click 0", "vars").contains("Verified = false"));
+		assertTrue(run("type sorcerer", "click 0", "vars").contains("Verified = false"));
 	}
 }

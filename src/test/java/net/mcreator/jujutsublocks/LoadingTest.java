@@ -1,20 +1,16 @@
 package net.mcreator.jujutsublocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collection;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.jujutsublocks.init.JujutsuBlocksModParticleTypes;
 import net.mcreator.jujutsublocks.init.JujutsuBlocksModTabs;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -53,8 +49,8 @@ class LoadingTest extends ModTest {
 			String drawn = String.join("\n", EntityRenderers.renderOnce(type.m_20615_(player().m_9236_())));
 			assertTrue(drawn.matches("(?s)texture \\S+\\.png.*"), type + " drew " + drawn);
 		}
-		for (SimpleParticleType type : new SimpleParticleType[]{JujutsuBlocksModParticleTypes.BLUECE.get(), JujutsuBlocksModParticleTypes.ORANGECE.get(), JujutsuBlocksModParticleTypes.BLACKSPARKS_1.get(),
-				JujutsuBlocksModParticleTypes.BLACKSPARKS_2.get(), JujutsuBlocksModParticleTypes.BLACKSPARKS_3.get()})
-			assertNotNull(ParticleEngine.createParticle(type, Minecraft.m_91087_().f_91073_, 0, 0, 0, 0, 0, 0));
+		String out = run("/particle jujutsu_blocks:bluece ~ ~1 ~", "/particle jujutsu_blocks:orangece ~ ~1 ~", "/function jujutsu_blocks:blackflashfx");
+		for (String particle : new String[] {"BlueceParticle", "OrangeceParticle", "Blacksparks1Particle", "Blacksparks2Particle", "Blacksparks3Particle"})
+			assertTrue(out.contains("built " + particle), out);
 	}
 }
