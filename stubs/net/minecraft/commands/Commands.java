@@ -208,8 +208,8 @@ public class Commands {
 		if (!(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(args[0])) instanceof ParticleOptions particle))
 			throw new CommandSyntaxException("Unknown particle: " + args[0]);
 		Vec3 p = args.length >= 4 ? pos(source, args, 1) : source.m_81371_();
-		source.m_81372_().m_8767_(particle, p.f_82479_, p.f_82480_, p.f_82481_, args.length >= 9 ? (int) num(args[8]) : 1, args.length >= 7 ? num(args[4]) : 0, args.length >= 7 ? num(args[5]) : 0,
-				args.length >= 7 ? num(args[6]) : 0, args.length >= 8 ? num(args[7]) : 0);
+		Vec3 delta = args.length >= 7 ? new Vec3(num(args[4]), num(args[5]), num(args[6])) : Vec3.f_82478_;
+		source.m_81372_().m_8767_(particle, p.f_82479_, p.f_82480_, p.f_82481_, args.length >= 9 ? (int) num(args[8]) : 1, delta.f_82479_, delta.f_82480_, delta.f_82481_, args.length >= 8 ? num(args[7]) : 0);
 		ok(source, "Displaying particle " + new ResourceLocation(args[0]));
 		return 1;
 	}
