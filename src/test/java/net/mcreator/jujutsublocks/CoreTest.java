@@ -145,6 +145,11 @@ class CoreTest extends ModTest {
 		puppet.m_21828_(player());
 		assertTrue(killCurse(30, puppet).contains("You gained 3 Power Rating"));
 		assertEquals(23, vars().power_rating);
+		TamableAnimal ownerGone = spawn("mechamaru_puppet", 0, 0, 1);
+		CompoundTag saved = new CompoundTag();
+		saved.m_128362_("Owner", UUID.randomUUID());
+		ownerGone.m_7378_(saved);
+		assertEquals("", killCurse(30, ownerGone).trim());
 	}
 
 	@Test

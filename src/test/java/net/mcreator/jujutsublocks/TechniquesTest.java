@@ -136,6 +136,16 @@ public class TechniquesTest extends ModTest {
 	}
 
 	@Test
+	void selfDestructHurtsWhatIsAroundButNotTheCaster() {
+		ready("EXPLODINGFLESH", 2);
+		Mob mob = still(3.5);
+		float health = player().m_21223_();
+		run("press useinnate");
+		assertTrue(mob.m_21223_() < mob.m_21233_());
+		assertEquals(health, player().m_21223_());
+	}
+
+	@Test
 	void swapSelfTradesPlacesWithWhatItHits() {
 		ready("BOOGIEWOOGIE", 0);
 		Mob mob = still(8.5);
