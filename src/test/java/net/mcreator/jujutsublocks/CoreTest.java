@@ -124,7 +124,10 @@ class CoreTest extends ModTest {
 	void permadeathOffKeepsLivesOnCountsThemDownAndWipesWhenNoneLeft() {
 		run("/kill", "tick");
 		assertEquals(3, vars().Permadeath_lives);
-		assertTrue(run("/gamerule permadeath true", "/kill", "tick", "/kill", "tick").contains("You have 1 lives left"));
+		run("/gamerule permadeath true");
+		game.game.getPlayerList().respawn(player(), true);
+		assertEquals(3, vars().Permadeath_lives);
+		assertTrue(run("/kill", "tick", "/kill", "tick").contains("You have 1 lives left"));
 		assertEquals(1, vars().Permadeath_lives);
 		run("/gamerule losepowerondeath false", "/setpowerrating 250");
 		assertTrue(run("/kill", "tick").contains("You have 0 lives left, you have been wiped"));

@@ -19,7 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 public class PermadeathprocedureProcedure {
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		execute(event, event.getEntity().level(), event.getEntity());
+		if (!event.isEndConquered())
+			execute(event, event.getEntity().level(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {
