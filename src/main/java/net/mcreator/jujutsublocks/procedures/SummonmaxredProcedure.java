@@ -59,13 +59,16 @@ public class SummonmaxredProcedure {
 				Vec3 _center = new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 10)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 10) + 1), (entity.m_20189_() + (entity.m_20154_().f_82481_ * 10)));
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof MaxredEntity && (entityiterator instanceof MaxredEntity _datEntI ? _datEntI.m_20088_().m_135370_(MaxredEntity.DATA_age) : 0) < 5) {
+					if (entityiterator instanceof MaxredEntity && (entityiterator instanceof MaxredEntity _datEntI ? _datEntI.m_20088_().m_135370_(MaxredEntity.DATA_age) : 0) < 5
+							&& !(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())) {
 						if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						entityiterator.m_20242_(true);
 						{
 							final Entity _ent = entityiterator;
 							JujutsuBlocksMod.queueServerWork(20, () -> {
+								if (!(_ent instanceof TamableAnimal _owned && _owned.m_269323_() != null))
+									return;
 								_ent.getPersistentData().m_128379_("fired", true);
 								_ent.getPersistentData().m_128347_("yaw", ((_ent instanceof TamableAnimal _ent1) ? _ent1.m_269323_() : null).m_146908_());
 								_ent.getPersistentData().m_128347_("pitch", ((_ent instanceof TamableAnimal _ent1) ? _ent1.m_269323_() : null).m_146909_());
