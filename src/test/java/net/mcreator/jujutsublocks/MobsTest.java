@@ -102,6 +102,29 @@ class MobsTest extends ModTest {
 	}
 
 	@Test
+	void todoTriesItsSwapAtBothPointsOfItsCycle() {
+		run("tp 5000 0 5000");
+		Mob[] todos = new Mob[20];
+		for (int i = 0; i < todos.length; i++) {
+			Mob stand = spawn("armourstand", 100 * i, 0, 20);
+			stand.m_21557_(true);
+			todos[i] = spawn("todo", 100 * i, 0, 0);
+			todos[i].m_6710_(stand);
+		}
+		int atSecondPoint = 0;
+		for (int t = 0; t < 100; t++) {
+			boolean[] swapped = new boolean[todos.length];
+			for (int i = 0; i < todos.length; i++)
+				swapped[i] = todos[i].getPersistentData().m_128459_("cd") == 1;
+			run("tick");
+			for (int i = 0; i < todos.length; i++)
+				if (!swapped[i] && todos[i].getPersistentData().m_128459_("cd") == 1 && todos[i].getPersistentData().m_128459_("time_interval") != 11)
+					atSecondPoint++;
+		}
+		assertTrue(atSecondPoint > 0);
+	}
+
+	@Test
 	void naturalSpawnOnlyUnderOpenSky() {
 		assertTrue(run("spawn jujutsu_blocks:lankycurse 0 0 3").contains("spawned"));
 		run("/setblock 4 20 4 minecraft:stone");

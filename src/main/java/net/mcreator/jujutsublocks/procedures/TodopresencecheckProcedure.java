@@ -23,7 +23,7 @@ public class TodopresencecheckProcedure {
 				entity.getPersistentData().m_128347_("stun", _setval);
 			}
 		}
-		if ((entity.getPersistentData().m_128459_("time_interval")) >= 20) {
+		if ((entity.getPersistentData().m_128459_("time_interval")) > 20) {
 			{
 				double _setval = 0;
 				entity.getPersistentData().m_128347_("time_interval", _setval);
