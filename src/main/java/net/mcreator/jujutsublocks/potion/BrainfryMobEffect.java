@@ -17,7 +17,7 @@ public class BrainfryMobEffect extends MobEffect {
 	}
 
 	public BrainfryMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -1);
+		super(MobEffectCategory.HARMFUL, -1);
 		this.m_19472_(Attributes.f_22281_, "d91e8b82-fd80-3d2f-a876-01737e4c6714", -0.25, AttributeModifier.Operation.MULTIPLY_TOTAL);
 		this.m_19472_(Attributes.f_22279_, "340ed6bd-f987-3b7e-946e-d3cee7274e34", -0.2, AttributeModifier.Operation.MULTIPLY_TOTAL);
 		this.m_19472_(JujutsuBlocksModAttributes.RCTSPEED.get(), "096fe834-90f8-3dd5-a593-fc0eec57c564", -0.4, AttributeModifier.Operation.MULTIPLY_TOTAL);

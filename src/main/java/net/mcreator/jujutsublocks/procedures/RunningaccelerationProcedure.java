@@ -27,7 +27,8 @@ public class RunningaccelerationProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.f_19797_ % 20 == 0) && entity.m_20142_() && (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).acceleration < (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).max_speed) {
+		if ((entity.f_19797_ % 20 == 0) && entity.m_20142_() && (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).acceleration < (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).max_speed
+				&& !(entity instanceof LivingEntity _livingEntity43 && _livingEntity43.m_21023_(JujutsuBlocksModMobEffects.STUN.get())) && !(entity instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21023_(JujutsuBlocksModMobEffects.ACTIVE.get()))) {
 			{
 				final double _setval = (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).acceleration + (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).max_speed / 4;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
