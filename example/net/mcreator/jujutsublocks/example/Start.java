@@ -49,12 +49,12 @@ public class Start {
 	public static final String VERBS = "tick [n] | press/hold/release <key> (physmove physicalcyclebind innatecyclebind useinnate usetoggle bindrct bindresetcycle openprofile)"
 			+ " | sneak/sprint on|off | look <yaw> <pitch> | tp <x> <y> <z> | hand <item> [count] | use | useon <x> <y> <z> | hit <id> | interact <id> | /<command>"
 			+ " | click <n> | type <text> | close | open <menu id> | spawn <entity> <x> <y> <z> | hud | screen | vars | status | entities | tabs | quit";
-	public final IntegratedServer game;
+	public final IntegratedServer server;
 	private int sounds, particles;
 
 	public Start() {
 		ModLoader.loadMods();
-		game = new IntegratedServer();
+		server = new IntegratedServer();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -69,7 +69,7 @@ public class Start {
 	}
 
 	public ServerPlayer player() {
-		return game.player();
+		return server.player();
 	}
 
 	public String run(String line) {
@@ -83,11 +83,11 @@ public class Start {
 				}
 				case "tick" -> {
 					for (int i = 0; i < (a.length > 1 ? Integer.parseInt(a[1]) : 1); i++)
-						game.tick();
+						server.tick();
 				}
 				case "press" -> {
 					key(a[1]).m_7249_(true);
-					game.tick();
+					server.tick();
 					key(a[1]).m_7249_(false);
 				}
 				case "hold" -> key(a[1]).m_7249_(true);
@@ -166,7 +166,7 @@ public class Start {
 				}
 				default -> {
 					if (a[0].startsWith("/"))
-						game.runCommand(line.substring(1));
+						server.runCommand(line.substring(1));
 					else
 						out.add("unknown verb; verbs: " + VERBS);
 				}

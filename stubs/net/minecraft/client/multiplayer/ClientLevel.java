@@ -6,8 +6,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-	public ClientLevel(ServerLevel server) {
-		super(true, server.m_9598_(), server.getGameRules(), server.blocks);
+	public ClientLevel(ServerLevel serverLevel) {
+		super(true, serverLevel.m_9598_(), serverLevel.getGameRules(), serverLevel.blocks);
 	}
 
 	public MinecraftServer m_7654_() {

@@ -19,8 +19,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 		if (mc.f_91080_ == null)
 			return;
 		mc.setScreen(null);
-		ServerPlayer server = ClientPacketListener.serverPlayer(m_20148_());
-		if (server != null)
-			server.m_6915_();
+		ServerPlayer serverPlayer = ClientPacketListener.serverPlayer(m_20148_());
+		if (serverPlayer != null)
+			serverPlayer.m_6915_();
 	}
 }

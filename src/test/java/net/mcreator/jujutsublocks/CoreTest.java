@@ -43,7 +43,7 @@ class CoreTest extends ModTest {
 		run("/setpowerrating 250", "/setce 400", "/setmaxpower 500");
 		assertEquals(250, client().power_rating);
 		assertEquals(500, MapVariables.get(Minecraft.m_91087_().f_91073_).max_power);
-		ServerPlayer loaded = new ServerPlayer(game.game, player().serverLevel(), player().m_36316_());
+		ServerPlayer loaded = new ServerPlayer(game.server, player().serverLevel(), player().m_36316_());
 		loaded.load(player().saveWithoutId(new CompoundTag()));
 		assertEquals(250, vars(loaded).power_rating);
 		DimensionDataStorage storage = player().serverLevel().getDataStorage();
@@ -125,7 +125,7 @@ class CoreTest extends ModTest {
 		run("/kill", "tick");
 		assertEquals(3, vars().Permadeath_lives);
 		run("/gamerule permadeath true");
-		game.game.getPlayerList().respawn(player(), true);
+		game.server.getPlayerList().respawn(player(), true);
 		assertEquals(3, vars().Permadeath_lives);
 		assertTrue(run("/kill", "tick", "/kill", "tick").contains("You have 1 lives left"));
 		assertEquals(1, vars().Permadeath_lives);

@@ -24,7 +24,7 @@ class MobsTest extends ModTest {
 	}
 
 	@Test
-	void job16_eggSpawnedCurseGetsPowerRatedStatsAndFightsThePlayer() {
+	void eggSpawnedCurseGetsPowerRatedStatsAndFightsThePlayer() {
 		run("/setpowerrating 300", "tick", "hand jujutsu_blocks:humanoidcurse_spawn_egg", "useon 0 0 3", "tick 12");
 		Mob c = last();
 		int p = power(c);

@@ -30,7 +30,7 @@ public class NpcdeathProcedure {
 		double power_gain = 0;
 		Entity lastattacker = null;
 		if (entity.getPersistentData().hasUUID("lastattacker")) {
-			if (!(entity instanceof TamableAnimal _tamabal ? _tamabal.isTame() : false)) {
+			if (!(entity instanceof TamableAnimal _tamEnt ? _tamEnt.isTame() : false)) {
 				if (entity instanceof Player) {
 					if (((world instanceof ServerLevel) ? ((ServerLevel) world).getEntity(entity.getPersistentData().getUUID("lastattacker")) : null) instanceof Player) {
 						power_gain = Math
@@ -70,7 +70,7 @@ public class NpcdeathProcedure {
 								_player.displayClientMessage(Component.literal("You gained " + new DecimalFormat("##.##").format(5) + " Power Rating"), false);
 						}
 					} else {
-						if (sourceentity instanceof TamableAnimal _tamabal ? _tamabal.isTame() && _tamabal.getOwner() != null : false) {
+						if (sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.isTame() && _tamEnt.getOwner() != null : false) {
 							power_gain = Math
 									.floor(entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating * 2d
 											/ ((sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null).getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -146,7 +146,7 @@ public class NpcdeathProcedure {
 									_player.displayClientMessage(Component.literal("You gained " + new DecimalFormat("##.##").format(5) + " Power Rating"), false);
 							}
 						} else {
-							if (sourceentity instanceof TamableAnimal _tamabal ? _tamabal.isTame() && _tamabal.getOwner() != null : false) {
+							if (sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.isTame() && _tamEnt.getOwner() != null : false) {
 								power_gain = Math.floor(entity.getPersistentData().getDouble("power") * 2d
 										/ ((sourceentity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null).getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new JujutsuBlocksModVariables.PlayerVariables()).power_rating));

@@ -27,7 +27,7 @@ public class NpcstrikeactiveProcedure {
 		// face the target, then hit it as the player's strike does
 		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_() + 1, target.m_20189_()));
 		if (!(target instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt))
-				&& !(entity instanceof TamableAnimal _tamOwner && target instanceof LivingEntity _ownerEnt && _tamOwner.m_21830_(_ownerEnt)) && !(target instanceof Player _plr && _plr.m_150110_().f_35937_)
+				&& !(entity instanceof TamableAnimal _tamEnt && target instanceof LivingEntity _ownerEnt && _tamEnt.m_21830_(_ownerEnt)) && !(target instanceof Player _plr && _plr.m_150110_().f_35937_)
 				&& !(target instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(JujutsuBlocksModMobEffects.POTIONINFINITY.get()))) {
 			DamageDealProcedure.execute(world, entity, entity, target, true,
 					(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt1.m_21051_(Attributes.f_22281_).m_22135_() : 0) * 1.2, "jujutsu");

@@ -55,43 +55,43 @@ public class RandomstatsProcedure {
 			entity.getPersistentData().m_128347_("power", (entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0));
 			JujutsuBlocksMod.queueServerWork(5, () -> {
 				{
-					AttributeInstance _ownerAttribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)
+					AttributeInstance _attribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)
 							? _livingEntity.m_21051_(Attributes.f_22276_)
 							: null;
-					if (_ownerAttribute != null)
-						_ownerAttribute.m_22100_(Math.round((30 + (entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 5) * 1.5));
+					if (_attribute != null)
+						_attribute.m_22100_(Math.round((30 + (entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 5) * 1.5));
 				}
 				if (entity instanceof LivingEntity _entity1) {
-					_entity1.m_21153_((float)((entity instanceof LivingEntity _attr1 && _attr1.m_21204_().m_22171_(Attributes.f_22276_))
-							? _attr1.m_21051_(Attributes.f_22276_).m_22115_() : 0.0));
+					_entity1.m_21153_((float)((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22276_))
+							? _livEnt1.m_21051_(Attributes.f_22276_).m_22115_() : 0.0));
 				}
 				{
-					AttributeInstance _ownerAttribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_)
+					AttributeInstance _attribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_)
 							? _livingEntity.m_21051_(Attributes.f_22284_)
 							: null;
-					if (_ownerAttribute != null)
-						_ownerAttribute.m_22100_((entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 6);
+					if (_attribute != null)
+						_attribute.m_22100_((entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 6);
 				}
 				{
-					AttributeInstance _ownerAttribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_)
+					AttributeInstance _attribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_)
 							? _livingEntity.m_21051_(Attributes.f_22285_)
 							: null;
-					if (_ownerAttribute != null)
-						_ownerAttribute.m_22100_((entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 10);
+					if (_attribute != null)
+						_attribute.m_22100_((entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 10);
 				}
 				{
-					AttributeInstance _ownerAttribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_)
+					AttributeInstance _attribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_)
 							? _livingEntity.m_21051_(Attributes.f_22281_)
 							: null;
-					if (_ownerAttribute != null)
-						_ownerAttribute.m_22100_(2 + (entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 25);
+					if (_attribute != null)
+						_attribute.m_22100_(2 + (entity instanceof RandomsorcererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RandomsorcererEntity.DATA_power_rating) : 0) / 25);
 				}
 				{
-					AttributeInstance _ownerAttribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22279_)
+					AttributeInstance _attribute = entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22279_)
 							? _livingEntity.m_21051_(Attributes.f_22279_)
 							: null;
-					if (_ownerAttribute != null)
-						_ownerAttribute.m_22100_(0.35);
+					if (_attribute != null)
+						_attribute.m_22100_(0.35);
 				}
 			});
 		});

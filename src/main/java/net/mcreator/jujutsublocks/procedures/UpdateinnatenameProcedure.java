@@ -29,51 +29,51 @@ public class UpdateinnatenameProcedure {
 					.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).Innate_Index;
 			if (local_innate_index == 0) {
 				String innateName = "None";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 1) {
 				String innateName = "Boogie Woogie";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 2) {
 				String innateName = "Puppet Manipulation";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 3) {
 				String innateName = "Finger Bearer";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 4) {
 				String innateName = "Blood Manipulation";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 5) {
 				String innateName = "Limitless";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 6) {
 				String innateName = "Teleportation";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (local_innate_index == 7) {
 				String innateName = "Exploding Flesh";
-				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(i -> {
-					i.innate_name = innateName;
-					i.syncPlayerVariables(entity);
+				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.innate_name = innateName;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -39,13 +39,13 @@ public class MeleeAttackGoal extends Goal {
 		if (target == null)
 			return;
 		mob.m_7618_(EntityAnchorArgument.Anchor.EYES, target.getEyePosition());
-		double dist = mob.distanceToSqr(target);
-		if (dist > getAttackReachSqr(target))
+		double distSqr = mob.distanceToSqr(target);
+		if (distSqr > getAttackReachSqr(target))
 			mob.moveTo(target.m_20182_(), speedModifier);
 		else
 			mob.stopMoving();
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-		if (dist <= getAttackReachSqr(target) && ticksUntilNextAttack <= 0) {
+		if (distSqr <= getAttackReachSqr(target) && ticksUntilNextAttack <= 0) {
 			ticksUntilNextAttack = 20;
 			mob.m_21011_(InteractionHand.MAIN_HAND, true);
 			mob.m_7327_(target);
