@@ -15,22 +15,22 @@ public class HumanoidcursestatsProcedure {
 			return;
 		JujutsuBlocksMod.queueServerWork(5, () -> {
 			if (entity instanceof HumanoidcurseEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 10));
+				_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, Mth.m_216271_(RandomSource.m_216327_(), 1, 10));
 			if ((entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) >= 1 && (entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) < 4) {
 				if (entity instanceof HumanoidcurseEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, (int) Mth.m_216271_(RandomSource.m_216327_(), 10, 30));
+					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, Mth.m_216271_(RandomSource.m_216327_(), 10, 30));
 			} else if ((entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) >= 4 && (entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) < 7) {
 				if (entity instanceof HumanoidcurseEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, (int) Mth.m_216271_(RandomSource.m_216327_(), 30, 50));
+					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, Mth.m_216271_(RandomSource.m_216327_(), 30, 50));
 			} else if ((entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) >= 7 && (entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) < 9) {
 				if (entity instanceof HumanoidcurseEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, (int) Mth.m_216271_(RandomSource.m_216327_(), 50, 80));
+					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, Mth.m_216271_(RandomSource.m_216327_(), 50, 80));
 			} else if ((entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) == 9) {
 				if (entity instanceof HumanoidcurseEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, (int) Mth.m_216271_(RandomSource.m_216327_(), 80, 100));
+					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, Mth.m_216271_(RandomSource.m_216327_(), 80, 100));
 			} else if ((entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) == 10) {
 				if (entity instanceof HumanoidcurseEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, (int) Mth.m_216271_(RandomSource.m_216327_(), 100, 150));
+					_datEntSetI.m_20088_().m_135381_(HumanoidcurseEntity.DATA_power_rating, Mth.m_216271_(RandomSource.m_216327_(), 100, 150));
 			}
 			entity.getPersistentData().m_128347_("power", (entity instanceof HumanoidcurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0));
 			JujutsuBlocksMod.queueServerWork(5, () -> {

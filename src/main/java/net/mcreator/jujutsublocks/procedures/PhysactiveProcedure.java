@@ -16,7 +16,7 @@ public class PhysactiveProcedure {
 		if (!(entity instanceof LivingEntity _livEnt5517 && _livEnt5517.m_21023_((JujutsuBlocksModMobEffects.ACTIVE.get()))) && !(entity instanceof LivingEntity _livEnt5518 && _livEnt5518.m_21023_((JujutsuBlocksModMobEffects.MELEECOOLDOWN.get())))
 				&& !(entity instanceof LivingEntity _livEnt5519 && _livEnt5519.m_21023_((JujutsuBlocksModMobEffects.STUN.get())))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((JujutsuBlocksModMobEffects.ACTIVE.get()), (int) 10, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance((JujutsuBlocksModMobEffects.ACTIVE.get()), 10, 0, false, false));
 			attack_move = (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).phys_selection;
 			if (attack_move == 0) {
 				StrikeactiveProcedure.execute(world, entity);

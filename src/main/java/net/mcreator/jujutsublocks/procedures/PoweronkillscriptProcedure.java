@@ -14,7 +14,7 @@ public class PoweronkillscriptProcedure {
 			return;
 		double power_gain = 0;
 		if (sourceentity instanceof Player) {
-			power_gain = Math.ceil((entity instanceof HumanoidcurseEntity ? (int) entity.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) / (sourceentity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).power_rating);
+			power_gain = Math.ceil((entity instanceof HumanoidcurseEntity ? entity.m_20088_().m_135370_(HumanoidcurseEntity.DATA_power_rating) : 0) / (sourceentity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).power_rating);
 			{
 				double _setval = (sourceentity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).power_rating + power_gain;
 				sourceentity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -14,49 +14,49 @@ public class SetinnateprocedureProcedure {
 		if (entity == null)
 			return;
 		if (StringArgumentType.getString(arguments, "innate").equals("NONE")) {
-			double _setval = (double) (0);
+			double _setval = 0;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("BOOGIEWOOGIE")) {
-			double _setval = (double) (1);
+			double _setval = 1;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("PUPPETMANIPULATION")) {
-			double _setval = (double) (2);
+			double _setval = 2;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("FINGERBEARER")) {
-			double _setval = (double) (3);
+			double _setval = 3;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("BLOODMANIPULATION")) {
-			double _setval = (double) (4);
+			double _setval = 4;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("LIMITLESS")) {
-			double _setval = (double) (5);
+			double _setval = 5;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("TELEPORTATION")) {
-			double _setval = (double) (6);
+			double _setval = 6;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (StringArgumentType.getString(arguments, "innate").equals("EXPLODINGFLESH")) {
-			double _setval = (double) (7);
+			double _setval = 7;
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Innate_Index = _setval;
 				capability.syncPlayerVariables(entity);

@@ -12,7 +12,7 @@ public class SetpowerratingProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double _setval = (double) DoubleArgumentType.getDouble(arguments, "power_rating");
+		double _setval = DoubleArgumentType.getDouble(arguments, "power_rating");
 		entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.power_rating = _setval;
 			capability.syncPlayerVariables(entity);

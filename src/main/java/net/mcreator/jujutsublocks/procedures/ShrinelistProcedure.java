@@ -8,14 +8,14 @@ public class ShrinelistProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((JujutsuBlocksModVariables.PlayerVariables) entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsuBlocksModVariables.PlayerVariables())).innate_selection == 0
-				&& ((JujutsuBlocksModVariables.PlayerVariables) entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsuBlocksModVariables.PlayerVariables())).cursed_energy > 150 && !entity.m_6144_()) {
 			DismantlefireProcedure.execute(world, entity);
-		} else if (((JujutsuBlocksModVariables.PlayerVariables) entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsuBlocksModVariables.PlayerVariables())).innate_selection == 0
-				&& ((JujutsuBlocksModVariables.PlayerVariables) entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsuBlocksModVariables.PlayerVariables())).cursed_energy > 150 && entity.m_6144_()) {
 			DismantlesneakProcedure.execute(world, entity);
 		}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.jujutsublocks.init.JujutsuBlocksModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -56,10 +55,10 @@ public class StrikeactiveProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsu_blocks:strike")), SoundSource.PLAYERS, (float) 0.6, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsu_blocks:strike")), SoundSource.PLAYERS, (float) 0.6, 1);
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsu_blocks:strike")), SoundSource.PLAYERS, (float) 0.6, 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsu_blocks:strike")), SoundSource.PLAYERS, (float) 0.6, 1, false);
 							}
 						}
 					}
@@ -70,6 +69,6 @@ public class StrikeactiveProcedure {
 		StrikeeffectsProcedure.execute(world, entity);
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.MELEECOOLDOWN.get(), (int) 20, (int) 0, (boolean) (false), (boolean) (false)));
+				_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.MELEECOOLDOWN.get(), 20, 0, false, false));
 	}
 }

@@ -13,7 +13,7 @@ public class StunapplyProcedure {
 		if (hploss > 0) {
 			if (target instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.STUN.get(), (int) (hploss * 10), (int) 0, (boolean) (false), (boolean) (false)));
+					_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.STUN.get(), (int) (hploss * 10), 0, false, false));
 		}
 	}
 }

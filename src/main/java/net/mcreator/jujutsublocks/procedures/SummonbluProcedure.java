@@ -28,7 +28,7 @@ public class SummonbluProcedure {
 		var placeholder = 0.0;
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.ACTIVE.get(), (int) 10, (int) 0, (boolean) (false), (boolean) (false)));
+				_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.ACTIVE.get(), 10, 0, false, false));
 		if (entity.m_6084_()) {
 			if ((world.m_6106_().m_5470_().m_46207_(JujutsuBlocksModGameRules.DYNAMICDESTRUCTION)) && (CalculateaoedestroyradiusProcedure.execute(world, entity, 12, 4) / 2 > 5)) {
 				if (world instanceof ServerLevel _serverLevel) {
@@ -70,7 +70,7 @@ public class SummonbluProcedure {
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.INNATECOOLDOWN.get(), (int) 120, (int) 0, (boolean) (false), (boolean) (false)));
+					_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.INNATECOOLDOWN.get(), 120, 0, false, false));
 			CecostProcedure.execute(entity, 500);
 		}
 	}

@@ -25,7 +25,7 @@ public class TickFatigueProcedure {
 			double _setval = ((entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsuBlocksModVariables.PlayerVariables())).fatigue_timer + 1);
 			entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((JujutsuBlocksModVariables.PlayerVariables) capability).fatigue_timer = _setval;
+				capability.fatigue_timer = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -35,7 +35,7 @@ public class TickFatigueProcedure {
 			{
 				double _setval = 0;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuBlocksModVariables.PlayerVariables) capability).fatigue_timer = _setval;
+					capability.fatigue_timer = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

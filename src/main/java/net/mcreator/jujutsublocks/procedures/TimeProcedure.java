@@ -33,7 +33,7 @@ public class TimeProcedure {
 				double _setval = ((entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsuBlocksModVariables.PlayerVariables())).time + 1);
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuBlocksModVariables.PlayerVariables) capability).time = _setval;
+					capability.time = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -41,7 +41,7 @@ public class TimeProcedure {
 			{
 				double _setval = 0;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuBlocksModVariables.PlayerVariables) capability).time = _setval;
+					capability.time = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

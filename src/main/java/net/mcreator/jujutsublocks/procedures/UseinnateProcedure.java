@@ -83,7 +83,7 @@ public class UseinnateProcedure {
 				_shooter.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.INNATECOOLDOWN.get(), entity.m_6144_() ? 300 : 100, 0, false, false));
 			} else if (local_innate_selection == 1 && CecheckProcedure.execute(entity, 100)) {
 				for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(entity.m_20182_(), entity.m_20182_()).m_82400_(32), e -> true)) {
-					if (entityiterator instanceof MechamaruPuppetEntity && entityiterator instanceof TamableAnimal _tamIsOwned && _tamIsOwned.m_21830_(_shooter)) {
+					if (entityiterator instanceof MechamaruPuppetEntity _tamIsOwned && _tamIsOwned.m_21830_(_shooter)) {
 						NpcpuppetdestructProcedure.execute(world, entityiterator);
 						found = true;
 					}

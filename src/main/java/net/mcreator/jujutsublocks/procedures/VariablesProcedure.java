@@ -33,7 +33,7 @@ public class VariablesProcedure {
 		local_innate_index = (entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).Innate_Index;
 		if (local_innate_index == 1) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.max_innate_cycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -41,7 +41,7 @@ public class VariablesProcedure {
 			}
 		} else if (local_innate_index == 2) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.max_innate_cycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -49,7 +49,7 @@ public class VariablesProcedure {
 			}
 		} else if (local_innate_index == 3) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.max_innate_cycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -57,7 +57,7 @@ public class VariablesProcedure {
 			}
 		} else if (local_innate_index == 4) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.max_innate_cycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -68,7 +68,7 @@ public class VariablesProcedure {
 					? _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_blocks:advancementrctlvl_1"))).m_8193_()
 					: false) {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.max_innate_cycle = _setval;
 						capability.syncPlayerVariables(entity);
@@ -76,7 +76,7 @@ public class VariablesProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.max_innate_cycle = _setval;
 						capability.syncPlayerVariables(entity);
@@ -85,7 +85,7 @@ public class VariablesProcedure {
 			}
 		} else if (local_innate_index == 6) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.max_innate_cycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -93,7 +93,7 @@ public class VariablesProcedure {
 			}
 		} else if (local_innate_index == 7) {
 			{
-				double _setval = (double) 2;
+				double _setval = 2;
 				entity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.max_innate_cycle = _setval;
 					capability.syncPlayerVariables(entity);
