@@ -26,7 +26,6 @@ public abstract class MinecraftServer {
 	private final ServerFunctionManager functions = new ServerFunctionManager(this);
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final PlayerList playerList = new PlayerList(this);
-	private int tickCount;
 
 	protected MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);
@@ -42,7 +41,6 @@ public abstract class MinecraftServer {
 	}
 
 	public void tickServer() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
 		overworld.tick();
 		for (ServerPlayer player : new ArrayList<>(playerList.getPlayers()))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.network.chat.MutableComponent: literal or translatable text with appended siblings.
+// Stand-in for Minecraft 1.20.1's net.minecraft.network.chat.MutableComponent: literal or translatable text.
 package net.minecraft.network.chat;
 
 import java.util.Map;

@@ -1,12 +1,10 @@
-// Stand-in for Forge 47's net.minecraftforge.client.event.RegisterKeyMappingsEvent: adds the mod's key mappings to the game's key list.
+// Stand-in for Forge 47's net.minecraftforge.client.event.RegisterKeyMappingsEvent: a mod's key mappings are in the game's key list (KeyMapping.ALL) from the moment they are built.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.KeyMapping;
-import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {
 	public void register(KeyMapping key) {
-		ForgeHooksClient.KEY_MAPPINGS.add(key);
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.jujutsublocks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Collection;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,8 +16,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 class LoadingTest extends ModTest {
 	private static long ours(IForgeRegistry<?> registry) {
-		Collection<?> values = registry.getValues();
-		return values.stream().filter(v -> "jujutsu_blocks".equals(((IForgeRegistry<Object>) registry).getKey(v).m_135827_())).count();
+		return registry.getValues().stream().filter(v -> "jujutsu_blocks".equals(((IForgeRegistry<Object>) registry).getKey(v).m_135827_())).count();
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.projectile.Projectile: owner, shooting, and finding what the flight path hits (living entities, solid blocks).
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -15,7 +14,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private UUID ownerUUID;
 	private Entity cachedOwner;
 	private boolean leftOwner;
 
@@ -25,7 +23,6 @@ public abstract class Projectile extends Entity {
 
 	public void m_5602_(Entity owner) {
 		cachedOwner = owner;
-		ownerUUID = owner == null ? null : owner.m_20148_();
 	}
 
 	public Entity m_19749_() {

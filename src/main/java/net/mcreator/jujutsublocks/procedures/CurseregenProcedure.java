@@ -27,7 +27,6 @@ public class CurseregenProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double loop_time = 0;
 		// Unstunned special curses heal 1 health every 15 ticks while above 15% of max health
 		if ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_blocks:curse_special")))) && entity.getPersistentData().m_128459_("heal_loop_time") >= 15
 				&& !(entity instanceof LivingEntity _livEnt39 && _livEnt39.m_21023_(JujutsuBlocksModMobEffects.STUN.get()))) {

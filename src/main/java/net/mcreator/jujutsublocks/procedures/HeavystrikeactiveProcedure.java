@@ -24,9 +24,8 @@ public class HeavystrikeactiveProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 target = new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 3)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 3) + 1), (entity.m_20189_() + (entity.m_20154_().f_82481_ * 3)));
 		{
-			Vec3 _center = target;
+			Vec3 _center = new Vec3((entity.m_20185_() + (entity.m_20154_().f_82479_ * 3)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 3) + 1), (entity.m_20189_() + (entity.m_20154_().f_82481_ * 3)));
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (!(entityiterator == entity)) {

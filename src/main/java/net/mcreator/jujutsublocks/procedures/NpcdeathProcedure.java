@@ -28,7 +28,6 @@ public class NpcdeathProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double power_gain = 0;
-		Entity lastattacker = null;
 		if (entity.getPersistentData().hasUUID("lastattacker")) {
 			if (!(entity instanceof TamableAnimal _tamEnt ? _tamEnt.isTame() : false)) {
 				if (entity instanceof Player) {

@@ -11,7 +11,6 @@ public class PhysactiveProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double wait_time = 0;
 		double attack_move = 0;
 		if (!(entity instanceof LivingEntity _livEnt5517 && _livEnt5517.m_21023_((JujutsuBlocksModMobEffects.ACTIVE.get()))) && !(entity instanceof LivingEntity _livEnt5518 && _livEnt5518.m_21023_((JujutsuBlocksModMobEffects.MELEECOOLDOWN.get())))
 				&& !(entity instanceof LivingEntity _livEnt5519 && _livEnt5519.m_21023_((JujutsuBlocksModMobEffects.STUN.get())))) {

@@ -19,7 +19,6 @@ public class RandomstatsProcedure {
 	public static void execute(LevelAccessor world, final Entity entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		double weapon_choice = 0;
 		JujutsuBlocksMod.queueServerWork(5, () -> {
 			// Roll a tier from 1 to 10, then replace it with a power rating from that tier's range

@@ -17,7 +17,6 @@ public class StrikeeffectsProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		var wait_time = 0.0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, (entity.m_20185_() + (entity.m_20154_().f_82479_ * 3)), (entity.m_20186_() + (entity.m_20154_().f_82480_ * 3) + 1), (entity.m_20189_() + (entity.m_20154_().f_82481_ * 3)), 30, 0.6, 0.8, 0.6, 0.5);
 		if (world instanceof ServerLevel _level)

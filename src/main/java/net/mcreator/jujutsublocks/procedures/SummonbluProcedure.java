@@ -24,8 +24,6 @@ public class SummonbluProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		var wait_time = 0.0;
-		var placeholder = 0.0;
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(JujutsuBlocksModMobEffects.ACTIVE.get(), 10, 0, false, false));

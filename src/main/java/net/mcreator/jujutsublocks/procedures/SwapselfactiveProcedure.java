@@ -37,8 +37,6 @@ public class SwapselfactiveProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		Vec3 data = Vec3.f_82478_;
-		Vec3 normaliseddata = Vec3.f_82478_;
 		if (immediatesourceentity instanceof SwapselfprojectileEntity) {
 			{
 				double _setval = ((sourceentity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).cursed_energy - 10 * ((sourceentity.getCapability(JujutsuBlocksModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuBlocksModVariables.PlayerVariables())).ce_efficiency));

@@ -18,16 +18,10 @@ public class TodopresencecheckProcedure {
 		if (entity == null)
 			return;
 		if (((entity.getPersistentData().m_128459_("time_interval")) == 20 && (entity.getPersistentData().m_128459_("stun")) > 0)) {
-			{
-				double _setval = ((entity.getPersistentData().m_128459_("stun")) - 1);
-				entity.getPersistentData().m_128347_("stun", _setval);
-			}
+			entity.getPersistentData().m_128347_("stun", ((entity.getPersistentData().m_128459_("stun")) - 1));
 		}
 		if ((entity.getPersistentData().m_128459_("time_interval")) > 20) {
-			{
-				double _setval = 0;
-				entity.getPersistentData().m_128347_("time_interval", _setval);
-			}
+			entity.getPersistentData().m_128347_("time_interval", 0);
 		}
 		if (((entity.getPersistentData().m_128459_("time_interval")) == 10 || (entity.getPersistentData().m_128459_("time_interval")) == 20)) {
 			if ((!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuBlocksModMobEffects.MELEECOOLDOWN.get())))
@@ -58,9 +52,6 @@ public class TodopresencecheckProcedure {
 				}
 			}
 		}
-		{
-			double _setval = ((entity.getPersistentData().m_128459_("time_interval")) + 1);
-			entity.getPersistentData().m_128347_("time_interval", _setval);
-		}
+		entity.getPersistentData().m_128347_("time_interval", ((entity.getPersistentData().m_128459_("time_interval")) + 1));
 	}
 }

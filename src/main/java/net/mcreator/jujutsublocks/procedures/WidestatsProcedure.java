@@ -10,7 +10,6 @@ public class WidestatsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double power = 0;
 		entity.getPersistentData().m_128347_("power", entity instanceof WidecurseEntity _datEntI ? _datEntI.m_20088_().m_135370_(WidecurseEntity.DATA_power_rating) : 0);
 		if (entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(Attributes.f_22276_))
 			_livingEntity2.m_21051_(Attributes.f_22276_).m_22100_(Math.round(30 + entity.getPersistentData().m_128459_("power") / 5));
