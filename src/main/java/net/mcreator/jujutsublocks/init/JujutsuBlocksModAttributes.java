@@ -1,5 +1,6 @@
 package net.mcreator.jujutsublocks.init;
 
+import net.mcreator.jujutsublocks.JujutsuBlocksMod;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JujutsuBlocksModAttributes {
-	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "jujutsu_blocks");
+	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, JujutsuBlocksMod.MODID);
 	public static final RegistryObject<Attribute> RCTSPEED = REGISTRY.register("rctspeed", () -> (new RangedAttribute("attribute.jujutsu_blocks.rctspeed", 1, 0, 1024)).m_22084_(true));
 	public static final RegistryObject<Attribute> CEREGENSPEED = REGISTRY.register("ceregenspeed", () -> (new RangedAttribute("attribute.jujutsu_blocks.ceregenspeed", 10, 0, 1024)).m_22084_(true));
 	public static final RegistryObject<Attribute> CEEFFICIENCY = REGISTRY.register("ceefficiency", () -> (new RangedAttribute("attribute.jujutsu_blocks.ceefficiency", 1, 0, 1024)).m_22084_(true));

@@ -1,5 +1,6 @@
 package net.mcreator.jujutsublocks.init;
 
+import net.mcreator.jujutsublocks.JujutsuBlocksMod;
 import net.mcreator.jujutsublocks.entity.ArmourstandEntity;
 import net.mcreator.jujutsublocks.entity.BluEntity;
 import net.mcreator.jujutsublocks.entity.DismantleprojectileEntity;
@@ -39,7 +40,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JujutsuBlocksModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "jujutsu_blocks");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, JujutsuBlocksMod.MODID);
 	public static final RegistryObject<EntityType<SwapotherprojectileEntity>> SWAPOTHERPROJECTILE = register("swapotherprojectile",
 			EntityType.Builder.<SwapotherprojectileEntity>m_20704_(SwapotherprojectileEntity::new, MobCategory.MISC).setCustomClientFactory(SwapotherprojectileEntity::new).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));

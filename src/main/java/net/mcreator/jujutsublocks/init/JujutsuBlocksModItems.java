@@ -1,5 +1,6 @@
 package net.mcreator.jujutsublocks.init;
 
+import net.mcreator.jujutsublocks.JujutsuBlocksMod;
 import net.mcreator.jujutsublocks.item.BiggavelItem;
 import net.mcreator.jujutsublocks.item.BluntbladeItem;
 import net.mcreator.jujutsublocks.item.CererollerItem;
@@ -15,7 +16,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class JujutsuBlocksModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS,
-			"jujutsu_blocks");
+			JujutsuBlocksMod.MODID);
 	public static final RegistryObject<Item> HUMANOIDCURSE_SPAWN_EGG = REGISTRY.register("humanoidcurse_spawn_egg",
 			() -> new ForgeSpawnEggItem(JujutsuBlocksModEntities.HUMANOIDCURSE, -26113, -10079488,
 					new Item.Properties()));

@@ -1,5 +1,6 @@
 package net.mcreator.jujutsublocks.init;
 
+import net.mcreator.jujutsublocks.JujutsuBlocksMod;
 import net.mcreator.jujutsublocks.world.inventory.ProfileMenu;
 import net.mcreator.jujutsublocks.world.inventory.VisionblockMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class JujutsuBlocksModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES,
-			"jujutsu_blocks");
+			JujutsuBlocksMod.MODID);
 	public static final RegistryObject<MenuType<ProfileMenu>> PROFILE = REGISTRY.register("profile",
 			() -> IForgeMenuType.create(ProfileMenu::new));
 	public static final RegistryObject<MenuType<VisionblockMenu>> VISIONBLOCK = REGISTRY.register("visionblock",

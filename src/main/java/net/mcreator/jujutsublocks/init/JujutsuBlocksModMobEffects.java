@@ -1,5 +1,6 @@
 package net.mcreator.jujutsublocks.init;
 
+import net.mcreator.jujutsublocks.JujutsuBlocksMod;
 import net.mcreator.jujutsublocks.potion.ActiveMobEffect;
 import net.mcreator.jujutsublocks.potion.BrainfryMobEffect;
 import net.mcreator.jujutsublocks.potion.ExplosiveblowsMobEffect;
@@ -19,7 +20,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class JujutsuBlocksModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS,
-			"jujutsu_blocks");
+			JujutsuBlocksMod.MODID);
 	public static final RegistryObject<MobEffect> POTIONFLOWINGREDSCALE = REGISTRY.register("potionflowingredscale",
 			() -> new PotionflowingredscaleMobEffect());
 	public static final RegistryObject<MobEffect> POTIONINFINITY = REGISTRY.register("potioninfinity",

@@ -1,5 +1,6 @@
 package net.mcreator.jujutsublocks.init;
 
+import net.mcreator.jujutsublocks.JujutsuBlocksMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -9,7 +10,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class JujutsuBlocksModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "jujutsu_blocks");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, JujutsuBlocksMod.MODID);
 	public static final RegistryObject<CreativeModeTab> SPAWNEGGSTAB = REGISTRY.register("spawneggstab",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.jujutsu_blocks.spawneggstab")).m_257737_(() -> new ItemStack(JujutsuBlocksModItems.HUMANOIDCURSE_SPAWN_EGG.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_((ItemLike) JujutsuBlocksModItems.SNAILCURSE_SPAWN_EGG.get());
