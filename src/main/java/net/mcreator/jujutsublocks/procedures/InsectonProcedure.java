@@ -36,7 +36,7 @@ public class InsectonProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38717_((float) 0);
+				_player.m_36324_().m_38717_(0);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38705_(20);
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
